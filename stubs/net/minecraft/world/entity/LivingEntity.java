@@ -1,0 +1,10 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity;
+
+import java.util.*;
+import net.minecraft.world.effect.MobEffectInstance;
+
+public abstract class LivingEntity {
+    public final List<MobEffectInstance> effects = new ArrayList<>();
+    public boolean m_7292_(MobEffectInstance effect) { return effects.add(effect); }
+}

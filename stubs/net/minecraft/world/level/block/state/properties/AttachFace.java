@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state.properties;
+
+public enum AttachFace {
+    FLOOR, WALL, CEILING;
+    public String toString() { return name().toLowerCase(); }
+}
