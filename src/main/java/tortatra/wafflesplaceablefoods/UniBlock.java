@@ -222,8 +222,9 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
             if (statusEffectId > -1)
                 user.m_7292_(new MobEffectInstance(MobEffect.m_19453_(statusEffectId), statusEffectDuration));
 
-            // Multi-bite items return one item of the next bite instead of the parent's result.
-            return nextBlock == null ? super.m_5922_(stack, world, user) : new ItemStack(nextBlock.get().m_5456_());
+            // The parent eats the item; multi-bite items then hand back one item of the next bite.
+            ItemStack rest = super.m_5922_(stack, world, user);
+            return nextBlock == null ? rest : new ItemStack(nextBlock.get().m_5456_());
         }
     }
 }

@@ -68,4 +68,12 @@ class WafflesPlaceableFoodsTest {
         assertTrue(play("hold plate", "click 0 0 0 up", "click 0 0 0 up").startsWith("PASS\n"));
         assertTrue(play("hold cookies", "click 2 0 0 up sneak", "hunger 20", "click 2 0 0 up").matches("(?s)PASS\n.*cookies\\[.*food 20 .*"));
     }
+
+    @Test
+    void aFoodItemIsEatenFromTheHand() {
+        assertTrue(play("hunger 4", "hold chocolate", "click 0 0 0 up").endsWith("food 7 saturation 7.0 effects [] hand 1 chocolate_bite_1\n"));
+        assertTrue(play("click 0 0 0 up").endsWith("food 10 saturation 10.0 effects [] hand 1 chocolate_bite_2\n"));
+        assertTrue(play("click 0 0 0 up").endsWith("food 13 saturation 13.0 effects [] hand empty\n"));
+        assertTrue(play("hold chocolate_heart", "click 0 0 0 up").endsWith("food 20 saturation 20.0 effects [21 for 1200] hand empty\n"));
+    }
 }
