@@ -35,14 +35,15 @@ public class Main {
         Properties toml = new Properties();
         toml.load(Main.class.getResourceAsStream("/META-INF/mods.toml"));
         modId = toml.getProperty("modId", "").replace("\"", "");
-        Mod mod = Class.forName(modClass).getAnnotation(Mod.class);
+        Class<?> type = Class.forName(modClass);
+        Mod mod = type.getAnnotation(Mod.class);
         if (mod == null || !mod.value().equals(modId)) {
             System.out.println(modClass + " is not the mod " + modId + " of META-INF/mods.toml");
             System.exit(1);
         }
         IEventBus bus = new IEventBus();
         FMLJavaModLoadingContext.current = new FMLJavaModLoadingContext(bus);
-        Class.forName(modClass).getConstructor().newInstance();
+        type.getConstructor().newInstance();
         bus.post(ForgeRegistries.BLOCKS);
         bus.post(ForgeRegistries.ITEMS);
         List<String> tabs = new ArrayList<>();
