@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-public record InteractionResultHolder<T>(InteractionResult m_19089_, T object) {}
+public record InteractionResultHolder<T>(InteractionResult m_19089_) {}

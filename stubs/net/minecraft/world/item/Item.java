@@ -16,7 +16,7 @@ public class Item {
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
         player.using = food != null && player.m_36391_(false);
-        return new InteractionResultHolder<>(food == null ? InteractionResult.PASS : player.using ? InteractionResult.CONSUME : InteractionResult.FAIL, player.hand);
+        return new InteractionResultHolder<>(food == null ? InteractionResult.PASS : player.using ? InteractionResult.CONSUME : InteractionResult.FAIL);
     }
 
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity user) {

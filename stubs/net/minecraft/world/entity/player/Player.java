@@ -1,14 +1,12 @@
 // Stand-in for Minecraft: a new player, full, facing north, with one hand.
 package net.minecraft.world.entity.player;
 
-import net.minecraft.core.Direction;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
 
 public class Player extends LivingEntity {
     public final FoodData food = new FoodData();
-    public final Direction facing = Direction.NORTH;
     public ItemStack hand = new ItemStack(null);
     public boolean crouching, using;
     public boolean m_36391_(boolean ignoreHunger) { return ignoreHunger || food.level < 20; }

@@ -14,7 +14,7 @@ public abstract class FaceAttachedHorizontalDirectionalBlock extends Block {
     public BlockState m_5573_(BlockPlaceContext context) {
         Direction clicked = context.use().hit().direction();
         AttachFace face = clicked == Direction.UP ? AttachFace.FLOOR : clicked == Direction.DOWN ? AttachFace.CEILING : AttachFace.WALL;
-        BlockState state = m_49966_().m_61124_(f_53179_, face).m_61124_(BlockStateProperties.f_61374_, face == AttachFace.WALL ? clicked : context.use().m_43723_().facing);
+        BlockState state = m_49966_().m_61124_(f_53179_, face).m_61124_(BlockStateProperties.f_61374_, face == AttachFace.WALL ? clicked : Direction.NORTH);
         return m_7898_(state, context.m_43725_(), context.m_8083_()) ? state : null;
     }
 }
