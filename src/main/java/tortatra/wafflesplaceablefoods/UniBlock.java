@@ -222,9 +222,15 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
             if (statusEffectId > -1)
                 user.m_7292_(new MobEffectInstance(MobEffect.m_19453_(statusEffectId), statusEffectDuration));
 
-            // The parent eats the item; multi-bite items then hand back one item of the next bite.
+            // The parent eats one item. A multi-bite item's next bite takes the place of a used-up
+            // stack, else goes into the inventory, or drops when that is full.
             ItemStack rest = super.m_5922_(stack, world, user);
-            return nextBlock == null ? rest : new ItemStack(nextBlock.get().m_5456_());
+            ItemStack next = nextBlock == null ? rest : new ItemStack(nextBlock.get().m_5456_());
+            if (next == rest || rest.m_41619_())
+                return next;
+            if (user instanceof Player player && !player.m_150109_().m_36054_(next))
+                player.m_36176_(next, false);
+            return rest;
         }
     }
 }

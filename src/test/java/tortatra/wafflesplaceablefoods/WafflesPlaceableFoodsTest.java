@@ -68,9 +68,12 @@ class WafflesPlaceableFoodsTest {
 
     @Test
     void aFoodItemIsEatenFromTheHand() {
-        assertTrue(play("hunger 4", "hold chocolate", "click 0 0 0 up").endsWith("food 7 saturation 7.0 effects [] hand 1 chocolate_bite_1\n"));
-        assertTrue(play("click 0 0 0 up").endsWith("food 10 saturation 10.0 effects [] hand 1 chocolate_bite_2\n"));
-        assertTrue(play("click 0 0 0 up").endsWith("food 13 saturation 13.0 effects [] hand empty\n"));
+        play("hunger 4", "hold chocolate");
+        // One of two is eaten; its next bite goes to the inventory.
+        game.player.hand.count = 2;
+        assertTrue(play("click 0 0 0 up").endsWith("food 7 saturation 7.0 effects [] hand 1 chocolate\n"));
+        assertEquals("[1 wafflesplaceablefoods:chocolate_bite_1]", game.player.inventory.toString());
+        assertTrue(play("click 0 0 0 up", "click 0 0 0 up", "click 0 0 0 up").endsWith("food 16 saturation 16.0 effects [] hand empty\n"));
         assertTrue(play("hold chocolate_heart", "click 0 0 0 up").endsWith("food 20 saturation 20.0 effects [21 for 1200] hand empty\n"));
     }
 }

@@ -89,8 +89,8 @@ public class Main {
         player.crouching = sneak;
         var hit = new BlockHitResult(pos, face);
         var state = level.blocks.get(pos);
-        var result = state == null || sneak && !player.hand.isEmpty() ? InteractionResult.PASS : state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
-        if (!result.m_19077_() && !player.hand.isEmpty())
+        var result = state == null || sneak && !player.hand.m_41619_() ? InteractionResult.PASS : state.block().m_6227_(state, level, pos, player, InteractionHand.MAIN_HAND, hit);
+        if (!result.m_19077_() && !player.hand.m_41619_())
             result = player.hand.item.m_6225_(new UseOnContext(level, player, hit));
         if (player.using) {
             player.using = false;

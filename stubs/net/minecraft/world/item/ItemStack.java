@@ -7,6 +7,6 @@ public class ItemStack {
     public final Item item;
     public int count;
     public ItemStack(Item item) { this.item = item; count = item == null ? 0 : 1; }
-    public boolean isEmpty() { return count < 1; }
-    public String toString() { return isEmpty() ? "empty" : count + " " + ForgeRegistries.ITEMS.getKey(item); }
+    public boolean m_41619_() { return count < 1; }
+    public String toString() { return m_41619_() ? "empty" : count + " " + ForgeRegistries.ITEMS.getKey(item); }
 }
