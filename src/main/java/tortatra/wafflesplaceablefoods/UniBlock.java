@@ -175,7 +175,7 @@ public class UniBlock extends FaceAttachedHorizontalDirectionalBlock implements 
     @SuppressWarnings("deprecation")
     public FluidState m_5888_(BlockState state) {
         // f_61362_ alone decides which fluid this state reports.
-        return (Boolean) state.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : Fluids.f_76191_.m_76145_();
+        return state.m_61143_(BlockStateProperties.f_61362_) ? Fluids.f_76193_.m_76068_(false) : Fluids.f_76191_.m_76145_();
     }
 
     @SuppressWarnings("deprecation")
